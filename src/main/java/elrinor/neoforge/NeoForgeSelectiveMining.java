@@ -1,10 +1,12 @@
 package elrinor.neoforge;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.InputEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
@@ -19,5 +21,12 @@ public class NeoForgeSelectiveMining {
         // Runs after each client tick, so pending key presses are handled once per tick.
         NeoForge.EVENT_BUS.addListener((ClientTickEvent.Post event) ->
                 SelectiveMining.tick(Minecraft.getInstance()));
+        // Cancelling skips the attack.
+        NeoForge.EVENT_BUS.addListener((InputEvent.InteractionKeyMappingTriggered event) -> {
+            if (event.isAttack() && Minecraft.getInstance().hitResult instanceof BlockHitResult hit
+                    && SelectiveMining.shouldCancelAttack(Minecraft.getInstance(), hit.getBlockPos())) {
+                event.setCanceled(true);
+            }
+        });
     }
 }
