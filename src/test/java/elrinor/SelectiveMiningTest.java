@@ -9,7 +9,6 @@ public class SelectiveMiningTest {
 	private static final String STATE = "\u00a7eSelective Mining: State 30\n";
 	private static final String POSITION = "\u00a76Selective Mining: Position 30\n";
 
-	// A fresh JVM a run, as the README's command.
 	private static String play(String input) throws Exception {
 		Process game = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft").start();
 		game.getOutputStream().write(input.getBytes());

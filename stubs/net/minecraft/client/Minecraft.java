@@ -43,24 +43,23 @@ public class Minecraft {
 		var modBus = BusBuilder.builder().build();
 		new NeoForgeSelectiveMining(modBus);
 		KeyMapping key = modBus.post(new RegisterKeyMappingsEvent()).keyMappings.get(0);
-		Minecraft client = getInstance();
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String line = in.nextLine();
 			String[] words = line.split(" +", 5);
 			key.setDown(line.equals("key"));
-			client.options.keyAttack.setDown(words.length > 3);
+			INSTANCE.options.keyAttack.setDown(words.length > 3);
 			if(words.length > 3) {
 				BlockPos pos = new BlockPos(Integer.parseInt(words[0]), Integer.parseInt(words[1]), Integer.parseInt(words[2]));
-				client.level.put(pos, new BlockState(words[3], words.length > 4 ? words[4] : ""));
-				client.hitResult = new BlockHitResult(pos);
+				INSTANCE.level.put(pos, new BlockState(words[3], words.length > 4 ? words[4] : ""));
+				INSTANCE.hitResult = new BlockHitResult(pos);
 				boolean cancelled = NeoForge.EVENT_BUS.post(new InputEvent.InteractionKeyMappingTriggered(0)).isCanceled();
 				System.out.println((cancelled ? "cancelled " : "mining ") + words[3]);
 			}
-			client.gui.overlayMessageString = null;
+			INSTANCE.gui.overlayMessageString = null;
 			NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-			if(client.gui.overlayMessageString != null) {
-				System.out.println(client.gui.overlayMessageString.getString() + " " + client.gui.overlayMessageTime);
+			if(INSTANCE.gui.overlayMessageString != null) {
+				System.out.println(INSTANCE.gui.overlayMessageString.getString() + " " + INSTANCE.gui.overlayMessageTime);
 			}
 		}
 	}

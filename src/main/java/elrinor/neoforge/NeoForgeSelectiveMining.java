@@ -21,7 +21,6 @@ public class NeoForgeSelectiveMining {
         // Runs after each client tick, so pending key presses are handled once per tick.
         NeoForge.EVENT_BUS.addListener((ClientTickEvent.Post event) ->
                 SelectiveMining.tick(Minecraft.getInstance()));
-        // Cancelling skips the attack.
         NeoForge.EVENT_BUS.addListener((InputEvent.InteractionKeyMappingTriggered event) -> {
             if (event.isAttack() && Minecraft.getInstance().hitResult instanceof BlockHitResult hit
                     && SelectiveMining.shouldCancelAttack(Minecraft.getInstance(), hit.getBlockPos())) {
