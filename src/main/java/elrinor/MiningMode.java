@@ -42,9 +42,7 @@ public enum MiningMode {
 		final MiningMode[] values = MiningMode.values();
 		// Wraps from the last constant back to DISABLED; with four constants, POSITION (3) gives
 		// (3+1)%4 = 0.
-		int idx = (this.ordinal() + 1) % values.length;
-
-		return values[idx];
+		return values[(this.ordinal() + 1) % values.length];
 	}
 
 	@FunctionalInterface
