@@ -17,12 +17,12 @@ public enum MiningMode {
 	POSITION(ChatFormatting.GOLD, "Selective Mining: Position", (ctx, state, pos) -> pos.equals(ctx.blockPos()) );
 
 	private final ChatFormatting color;
-	private final String named;
+	private final String message;
 	private final Filter filter;
 
-	private MiningMode(ChatFormatting color, String named, Filter filter) {
+	private MiningMode(ChatFormatting color, String message, Filter filter) {
 		this.color = color;
-		this.named = named;
+		this.message = message;
 		this.filter = filter;
 	}
 
@@ -30,8 +30,8 @@ public enum MiningMode {
 		return this.color;
 	}
 
-	public String named() {
-		return this.named;
+	public String message() {
+		return this.message;
 	}
 
 	public boolean matches(MiningContext ctx, BlockState state, BlockPos pos) {

@@ -28,7 +28,7 @@ public class SelectiveMining {
 		while (TOGGLE_KEY.consumeClick()) {
 			mode = mode.next();
 			// The color code is prefixed as text, so the whole message is tinted by it.
-			client.gui.setOverlayMessage(Component.nullToEmpty(mode.color() + mode.named()), false);
+			client.gui.setOverlayMessage(Component.nullToEmpty(mode.color() + mode.message()), false);
 			((GuiAccessor) client.gui).selectivemining$setOverlayMessageTime(OVERLAY_DURATION_TICKS);
 		}
 
